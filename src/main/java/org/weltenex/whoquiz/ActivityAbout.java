@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import quiz.trivia.doctorwhonew.R;
 
 /**
  * Back and the OK button both close this screen and start a new main menu, so the main menu never

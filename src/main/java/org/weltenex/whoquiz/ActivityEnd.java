@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+import quiz.trivia.doctorwhonew.R;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdView;

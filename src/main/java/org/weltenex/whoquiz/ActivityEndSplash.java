@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
+import quiz.trivia.doctorwhonew.R;
 
 /**
  * Shows an end image for 1.5 seconds, then passes time, point and round unchanged to ActivityEnd.

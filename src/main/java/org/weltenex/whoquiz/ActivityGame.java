@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import quiz.trivia.doctorwhonew.R;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdView;

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
+import quiz.trivia.doctorwhonew.R;
 
 /**
  * Shows the image for the next round for 1.5 seconds, then starts ActivityGame with the same time,

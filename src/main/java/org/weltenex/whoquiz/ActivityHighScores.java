@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.TextView;
+import quiz.trivia.doctorwhonew.R;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdView;
