@@ -1,11 +1,10 @@
 package org.weltenex.whoquiz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.weltenex.whoquiz.Screens.assertLeftFor;
+import static org.weltenex.whoquiz.Screens.text;
 
 import android.view.KeyEvent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,18 +22,14 @@ public class ActivityAboutTest
 	{
 		ActivityAbout about = Robolectric.setupActivity(ActivityAbout.class);
 		assertEquals(about.getString(R.string.textViewAboutText),
-				((TextView) about.findViewById(R.id.textViewAboutText)).getText().toString());
+				text(about, R.id.textViewAboutText));
 
 		about.findViewById(R.id.buttonAboutOK).performClick();
-		assertEquals(ActivityMainMenu.class.getName(),
-				shadowOf(about).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(about.isFinishing());
+		assertLeftFor(about, ActivityMainMenu.class);
 
 		about = Robolectric.setupActivity(ActivityAbout.class);
 		about.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(ActivityMainMenu.class.getName(),
-				shadowOf(about).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(about.isFinishing());
+		assertLeftFor(about, ActivityMainMenu.class);
 	}
 
 }

@@ -2,13 +2,13 @@ package org.weltenex.whoquiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.weltenex.whoquiz.Screens.assertLeftFor;
+import static org.weltenex.whoquiz.Screens.extras;
+import static org.weltenex.whoquiz.Screens.open;
+import static org.weltenex.whoquiz.Screens.text;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.KeyEvent;
-import android.widget.TextView;
 
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -27,18 +27,9 @@ public class ActivityEndTest
 
 	private Context context = RuntimeEnvironment.getApplication();
 
-	private static String text(Activity a, int id)
-	{
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	private static ActivityEnd finish(int point, int time, int round)
 	{
-		Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityEnd.class);
-		i.putExtra("point", point);
-		i.putExtra("time", time);
-		i.putExtra("round", round);
-		return Robolectric.buildActivity(ActivityEnd.class, i).setup().get();
+		return open(extras(ActivityEnd.class, round, point, time), ActivityEnd.class);
 	}
 
 	private static String place(int point, int time)
@@ -67,9 +58,7 @@ public class ActivityEndTest
 		assertEquals("-", text(table, R.id.HSPoints3));
 
 		end.findViewById(R.id.buttonEndOk).performClick();
-		assertEquals(ActivityMainMenu.class.getName(),
-				shadowOf(end).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(end.isFinishing());
+		assertLeftFor(end, ActivityMainMenu.class);
 	}
 
 	@Test
@@ -80,9 +69,7 @@ public class ActivityEndTest
 		assertEquals("--:--:--", text(table, R.id.HSTime20));
 
 		table.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(ActivityMainMenu.class.getName(),
-				shadowOf(table).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(table.isFinishing());
+		assertLeftFor(table, ActivityMainMenu.class);
 	}
 
 	@Test

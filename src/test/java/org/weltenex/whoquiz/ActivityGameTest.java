@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.weltenex.whoquiz.Screens.assertLeftFor;
+import static org.weltenex.whoquiz.Screens.extras;
+import static org.weltenex.whoquiz.Screens.open;
+import static org.weltenex.whoquiz.Screens.text;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +19,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -24,9 +27,7 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import quiz.trivia.doctorwhonew.R;
@@ -36,25 +37,6 @@ public class ActivityGameTest
 {
 
 	private static final int[] BUTTONS = {R.id.button1, R.id.button2, R.id.button3, R.id.button4};
-
-	private static Intent extras(Class<? extends Activity> screen, int round, int point, int time)
-	{
-		Intent i = new Intent(RuntimeEnvironment.getApplication(), screen);
-		i.putExtra("round", round);
-		i.putExtra("point", point);
-		i.putExtra("time", time);
-		return i;
-	}
-
-	private static <T extends Activity> T open(Intent i, Class<T> screen)
-	{
-		return Robolectric.buildActivity(screen, i).setup().get();
-	}
-
-	private static String text(Activity a, int id)
-	{
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
 
 	/** The shown question's row of ROUND<round>: question, right answer, three wrong ones. */
 	private static String[] shownRow(ActivityGame game, int round)
@@ -83,15 +65,14 @@ public class ActivityGameTest
 		throw new AssertionError("no such answer");
 	}
 
-	private static Intent playRound(int round, int point, int time)
+	private static ActivityGame playRound(int round, int point, int time)
 	{
 		ActivityGame game = open(extras(ActivityGame.class, round, point, time), ActivityGame.class);
 		for(int i = 0; i < 10; i++)
 		{
 			answer(game, round, true);
 		}
-		assertTrue(game.isFinishing());
-		return shadowOf(game).getNextStartedActivity();
+		return game;
 	}
 
 	private static void assertImage(Activity splash, int drawable)
@@ -101,9 +82,8 @@ public class ActivityGameTest
 	}
 
 	/** The game's clock runs on real time: a carried time may have grown by a few seconds. */
-	private static void assertExtras(Intent i, Class<?> screen, int round, int point, int time)
+	private static void assertExtras(Intent i, int round, int point, int time)
 	{
-		assertEquals(screen.getName(), i.getComponent().getClassName());
 		assertEquals(round, i.getIntExtra("round", -1));
 		assertEquals(point, i.getIntExtra("point", -1));
 		assertTrue(i.getIntExtra("time", -1) - time <= 5 && i.getIntExtra("time", -1) >= time);
@@ -117,8 +97,7 @@ public class ActivityGameTest
 		assertNull(shadowOf(splash).getNextStartedActivity());
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-		assertExtras(shadowOf(splash).getNextStartedActivity(), ActivityGame.class, 3, 20, 75);
-		assertTrue(splash.isFinishing());
+		assertExtras(assertLeftFor(splash, ActivityGame.class), 3, 20, 75);
 	}
 
 	@Test
@@ -149,24 +128,23 @@ public class ActivityGameTest
 		answer(game, 2, false);
 		assertEquals("Wrong answer! You have 1 guess(es) left.", ShadowToast.getTextOfLatestToast());
 		answer(game, 2, false);
-		assertTrue(game.isFinishing());
 
-		Intent end = shadowOf(game).getNextStartedActivity();
-		assertExtras(end, ActivityEndSplash.class, 2, 1, 65);
+		Intent end = assertLeftFor(game, ActivityEndSplash.class);
+		assertExtras(end, 2, 1, 65);
 		ActivityEndSplash splash = open(end, ActivityEndSplash.class);
 		assertImage(splash, R.drawable.endlevel2);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-		ActivityEnd over = open(shadowOf(splash).getNextStartedActivity(), ActivityEnd.class);
+		ActivityEnd over = open(assertLeftFor(splash, ActivityEnd.class), ActivityEnd.class);
 		assertEquals("Game over!", text(over, R.id.textViewEndMessage));
 	}
 
 	@Test
 	public void tenRightAnswersOpenTheNextRoundAndRoundFiveEndsInAWin()
 	{
-		assertExtras(playRound(1, 0, 100), ActivityGameSplash.class, 2, 10, 100);
+		assertExtras(assertLeftFor(playRound(1, 0, 100), ActivityGameSplash.class), 2, 10, 100);
 
-		Intent end = playRound(5, 40, 300);
-		assertExtras(end, ActivityEndSplash.class, 5, 50, 300);
+		Intent end = assertLeftFor(playRound(5, 40, 300), ActivityEndSplash.class);
+		assertExtras(end, 5, 50, 300);
 		assertImage(open(end, ActivityEndSplash.class), R.drawable.endwin);
 	}
 
@@ -175,9 +153,7 @@ public class ActivityGameTest
 	{
 		ActivityGame game = open(extras(ActivityGame.class, 1, 0, 0), ActivityGame.class);
 		game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(ActivityMainMenu.class.getName(),
-				shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(game.isFinishing());
+		assertLeftFor(game, ActivityMainMenu.class);
 	}
 
 }

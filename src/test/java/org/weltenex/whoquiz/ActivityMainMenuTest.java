@@ -3,6 +3,7 @@ package org.weltenex.whoquiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.weltenex.whoquiz.Screens.assertLeftFor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,10 +24,10 @@ public class ActivityMainMenuTest
 
 	private ActivityMainMenu menu = Robolectric.setupActivity(ActivityMainMenu.class);
 
-	private Intent click(int buttonId)
+	private Intent click(int buttonId, Class<? extends Activity> opens)
 	{
 		menu.findViewById(buttonId).performClick();
-		return shadowOf(menu).getNextStartedActivity();
+		return assertLeftFor(menu, opens);
 	}
 
 	@Test
@@ -48,27 +49,25 @@ public class ActivityMainMenuTest
 	@Test
 	public void startOpensRoundOneSplashAndClosesTheMenu()
 	{
-		Intent next = click(R.id.buttonMMStart);
+		Intent next = click(R.id.buttonMMStart, ActivityGameSplash.class);
 
-		assertEquals(ActivityGameSplash.class.getName(), next.getComponent().getClassName());
 		assertEquals(1, next.getIntExtra("round", -1));
 		assertEquals(0, next.getIntExtra("point", -1));
 		assertEquals(0, next.getIntExtra("time", -1));
-		assertTrue(menu.isFinishing());
 	}
 
 	@Test
 	public void highScoresAndAboutOpenTheirScreens()
 	{
-		assertEquals(ActivityHighScores.class.getName(), click(R.id.buttonMMHighScores).getComponent().getClassName());
-		assertEquals(ActivityAbout.class.getName(), click(R.id.buttonMMAbout).getComponent().getClassName());
-		assertTrue(menu.isFinishing());
+		click(R.id.buttonMMHighScores, ActivityHighScores.class);
+		click(R.id.buttonMMAbout, ActivityAbout.class);
 	}
 
 	@Test
 	public void exitClosesTheMenu()
 	{
-		assertEquals(null, click(R.id.buttonMMExit));
+		menu.findViewById(R.id.buttonMMExit).performClick();
+		assertEquals(null, shadowOf(menu).getNextStartedActivity());
 		assertTrue(menu.isFinishing());
 	}
 
