@@ -211,9 +211,10 @@ public class ActivityEnd extends Activity
 	public HighScore[] loadHighScores()
 	{
 		HighScore[] highScore = null;
+		FileInputStream fis = null;
 		try
 		{
-			FileInputStream fis = openFileInput("highscores.dat");
+			fis = openFileInput("highscores.dat");
 			ObjectInputStream is = new ObjectInputStream(fis);
 			// Any read or class error is swallowed and null is returned.
 			highScore = (HighScore[]) is.readObject();
@@ -225,6 +226,8 @@ public class ActivityEnd extends Activity
 		catch (ObjectStreamException e) {}
 		catch (IOException e) {}
 		catch (ClassNotFoundException e) {}
+		// A stream or read failure skips is.close(), so the file is closed here as well.
+		finally { try { if (fis != null) fis.close(); } catch (IOException e) {} }
 
 		return highScore;
 

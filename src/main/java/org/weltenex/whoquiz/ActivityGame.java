@@ -380,6 +380,15 @@ public class ActivityGame extends Activity
 
 	}
 
+	// A finished round stops its clock and closes its database.
+	@Override
+	protected void onDestroy()
+	{
+		mHandler.removeCallbacks(mUpdateTimeTask);
+		db.close();
+		super.onDestroy();
+	}
+
 	// return to main menu when pressing back
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)

@@ -243,8 +243,9 @@ public class ActivityHighScores extends Activity {
 	 */
 	public HighScore[] loadHighScores(){
 		HighScore[] highScore = null;
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = openFileInput("highscores.dat");
+			fis = openFileInput("highscores.dat");
 			ObjectInputStream is;
 			is = new ObjectInputStream(fis);
 			highScore = (HighScore[])is.readObject();
@@ -254,6 +255,9 @@ public class ActivityHighScores extends Activity {
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
 		} catch (ClassNotFoundException e) {
+		} finally {
+			// A stream or read failure skips is.close(), so the file is closed here as well.
+			try { if (fis != null) fis.close(); } catch (IOException e) {}
 		}
 		return highScore;
 	}

@@ -27,7 +27,9 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import quiz.trivia.doctorwhonew.R;
@@ -149,11 +151,17 @@ public class ActivityGameTest
 	}
 
 	@Test
-	public void backInAGameOpensTheMainMenu()
+	public void backInAGameOpensTheMainMenuAndTheClosedGameStopsItsClock()
 	{
-		ActivityGame game = open(extras(ActivityGame.class, 1, 0, 0), ActivityGame.class);
+		ActivityController<ActivityGame> screen =
+				Robolectric.buildActivity(ActivityGame.class, extras(ActivityGame.class, 1, 0, 0)).setup();
+		ActivityGame game = screen.get();
 		game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertLeftFor(game, ActivityMainMenu.class);
+
+		screen.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 	}
 
 }
