@@ -164,9 +164,9 @@ public class ActivityGame extends Activity
 		while (questionIDs.size() < 10) {
 			// Ids fall in 0..count-1 and are matched against _id, so the table's _id values must
 			// run from 0. With fewer than ten rows this loop never ends.
-			int tmp = (int) (Math.random() * maxKerdes);
-			if (!questionIDs.contains(tmp)) {
-				questionIDs.add(tmp);
+			int questionID = (int) (Math.random() * maxKerdes);
+			if (!questionIDs.contains(questionID)) {
+				questionIDs.add(questionID);
 			}
 		}
 		currentQuestionID = questionIDs.get(0);

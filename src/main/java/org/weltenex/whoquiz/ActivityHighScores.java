@@ -263,8 +263,7 @@ public class ActivityHighScores extends Activity {
 	}
 
 	// The value is a count of seconds, formatted as hh:mm:ss
-	public String getElapsedTimeString(long milis){
-		long elapsedTime = milis;
+	public String getElapsedTimeString(long elapsedTime){
 	    // The doubled percent sign escapes to a literal one, so this builds the pattern "%02d" and
 	    // each field is zero-padded to two digits.
 	    String format = String.format("%%0%dd", 2);

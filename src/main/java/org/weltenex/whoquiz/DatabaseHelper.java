@@ -745,31 +745,31 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // Column names carry the round number (round1QuestionText in ROUND1, round2QuestionText in
         // ROUND2), and they must match the ContentValues keys in the fill methods exactly. A key
         // with no matching column makes that row's insert fail.
-        String getScore_round1 = "CREATE TABLE " + TABLE1NAME + " (" +
+        String createTable1 = "CREATE TABLE " + TABLE1NAME + " (" +
                 "_id INTEGER, " +
                 "round1QuestionText TEXT, round1GoodAnswer TEXT, " +
                 "round1BadAnswer1 TEXT, round1BadAnswer2 TEXT, " +
                 "round1BadAnswer3 TEXT, round1Picture TEXT);";
 
-        String getScore_round2 = "CREATE TABLE " + TABLE2NAME + " (" +
+        String createTable2 = "CREATE TABLE " + TABLE2NAME + " (" +
                 "_id INTEGER, " +
                 "round2QuestionText TEXT, round2GoodAnswer TEXT, " +
                 "round2BadAnswer1 TEXT, round2BadAnswer2 TEXT, " +
                 "round2BadAnswer3 TEXT, round2Picture TEXT);";
 
-        String getScore_round3 = "CREATE TABLE " + TABLE3NAME + " (" +
+        String createTable3 = "CREATE TABLE " + TABLE3NAME + " (" +
                 "_id INTEGER, " +
                 "round3QuestionText TEXT, round3GoodAnswer TEXT, " +
                 "round3BadAnswer1 TEXT, round3BadAnswer2 TEXT, " +
                 "round3BadAnswer3 TEXT, round3Picture TEXT);";
 
-        String getScore_round4 = "CREATE TABLE " + TABLE4NAME + " (" +
+        String createTable4 = "CREATE TABLE " + TABLE4NAME + " (" +
                 "_id INTEGER, " +
                 "round4QuestionText TEXT, round4GoodAnswer TEXT, " +
                 "round4BadAnswer1 TEXT, round4BadAnswer2 TEXT, " +
                 "round4BadAnswer3 TEXT, round4Picture TEXT);";
 
-        String getScore_round5 = "CREATE TABLE " + TABLE5NAME + " (" +
+        String createTable5 = "CREATE TABLE " + TABLE5NAME + " (" +
                 "_id INTEGER, " +
                 "round5QuestionText TEXT, round5GoodAnswer TEXT, " +
                 "round5BadAnswer1 TEXT, round5BadAnswer2 TEXT, " +
@@ -778,11 +778,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // The tables must exist before the fill methods run. CREATE TABLE has no IF NOT EXISTS, so
         // this fails if a table of the same name is already present; that is why onUpgrade drops
         // all five before calling onCreate.
-        db.execSQL(getScore_round1);
-        db.execSQL(getScore_round2);
-        db.execSQL(getScore_round3);
-        db.execSQL(getScore_round4);
-        db.execSQL(getScore_round5);
+        db.execSQL(createTable1);
+        db.execSQL(createTable2);
+        db.execSQL(createTable3);
+        db.execSQL(createTable4);
+        db.execSQL(createTable5);
 
         // SQLiteOpenHelper calls onCreate inside a transaction, so if any fill throws, the created
         // tables roll back with it and onCreate runs again on the next open. The order of the five
