@@ -50,7 +50,7 @@ public class ActivityEnd extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_end);
 
-		AdView myAdView = (AdView) this.findViewById(R.id.EndAd);
+		AdView myAdView = this.findViewById(R.id.EndAd);
 		AdRequest adRequest = new AdRequest();
 		myAdView.loadAd(adRequest);
 
@@ -59,11 +59,11 @@ public class ActivityEnd extends Activity
 		time = bundle.getInt("time");
 		round = bundle.getInt("round");
 
-		tvMessage = (TextView)findViewById(R.id.textViewEndMessage);
-		tvEarnedPlace = (TextView)findViewById(R.id.textViewEndEarnedPlace);
-		tvPoint = (TextView)findViewById(R.id.textViewEndPoint);
-		tvTime = (TextView)findViewById(R.id.textViewEndTime);
-		tvRound = (TextView)findViewById(R.id.textViewEndRound);
+		tvMessage = findViewById(R.id.textViewEndMessage);
+		tvEarnedPlace = findViewById(R.id.textViewEndEarnedPlace);
+		tvPoint = findViewById(R.id.textViewEndPoint);
+		tvTime = findViewById(R.id.textViewEndTime);
+		tvRound = findViewById(R.id.textViewEndRound);
 
 		// At exactly 50 points the layout's own message is kept.
 		if(point < 50)

@@ -22,7 +22,7 @@ public class ActivityEndSplash extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gamesplash);
 
-		ImageView iv = (ImageView)findViewById(R.id.imageViewGameSplash);
+		ImageView iv = findViewById(R.id.imageViewGameSplash);
 		Resources res = getResources();
 
 		Bundle bundle = getIntent().getExtras();

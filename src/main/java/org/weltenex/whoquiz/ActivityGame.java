@@ -75,7 +75,7 @@ public class ActivityGame extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_game);
 
-		AdView myAdView = (AdView) this.findViewById(R.id.GameAd);
+		AdView myAdView = this.findViewById(R.id.GameAd);
 		AdRequest adRequest = new AdRequest();
 		myAdView.loadAd(adRequest);
 
@@ -90,16 +90,16 @@ public class ActivityGame extends Activity
 		time = bundle.getInt("time");
 		round = bundle.getInt("round");
 
-		ll = (LinearLayout)findViewById(R.id.gameBackground);
-		tvPoint = (TextView)findViewById(R.id.textViewPoint);
-		tvTime = (TextView)findViewById(R.id.textViewTime);
-		tvRound = (TextView)findViewById(R.id.textViewRound);
-		questionImage = (ImageView)findViewById(R.id.imageViewQuestionPicture);
-		questionText = (TextView)findViewById(R.id.textViewQuestionText);
-		bt1 = (Button)findViewById(R.id.button1);
-		bt2 = (Button)findViewById(R.id.button2);
-		bt3 = (Button)findViewById(R.id.button3);
-		bt4 = (Button)findViewById(R.id.button4);
+		ll = findViewById(R.id.gameBackground);
+		tvPoint = findViewById(R.id.textViewPoint);
+		tvTime = findViewById(R.id.textViewTime);
+		tvRound = findViewById(R.id.textViewRound);
+		questionImage = findViewById(R.id.imageViewQuestionPicture);
+		questionText = findViewById(R.id.textViewQuestionText);
+		bt1 = findViewById(R.id.button1);
+		bt2 = findViewById(R.id.button2);
+		bt3 = findViewById(R.id.button3);
+		bt4 = findViewById(R.id.button4);
 
 		buttons.add(bt1);
 		buttons.add(bt2);
@@ -120,8 +120,7 @@ public class ActivityGame extends Activity
 		// give 135, shown as "2:15". It reposts itself every second.
 		mUpdateTimeTask = new Runnable() {
 			public void run() {
-				final long start = mStartTime;
-				long millis = System.currentTimeMillis() - start;
+				long millis = System.currentTimeMillis() - mStartTime;
 				int seconds = (int) (millis / 1000) + time;
 				int min = seconds / 60;
 				seconds = seconds % 60;
@@ -296,7 +295,7 @@ public class ActivityGame extends Activity
 	{
 		ll.postInvalidate();
 		// Identity check of the tapped view against the correct button.
-		if (buttons.get(goodAnswerIndex) == (Button) v) {
+		if (buttons.get(goodAnswerIndex) == v) {
 			point++;
 			tvPoint.setText(String.valueOf(point)
 					+ (point < 2 ? " point" : " points"));

@@ -69,7 +69,7 @@ public class ActivityHighScores extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_highscores);
 		
-		AdView adView = (AdView)findViewById(R.id.HSAd);
+		AdView adView = findViewById(R.id.HSAd);
 		adView.loadAd(new AdRequest());
 		
 		// A null result means the file is absent or unreadable; twenty null slots then leave every
@@ -80,142 +80,142 @@ public class ActivityHighScores extends Activity {
 			highs = new HighScore[20];
 		
 		
-		tvPoints1 = (TextView)findViewById(R.id.HSPoints1);
-		tvTime1 = (TextView)findViewById(R.id.HSTime1);
+		tvPoints1 = findViewById(R.id.HSPoints1);
+		tvTime1 = findViewById(R.id.HSTime1);
 		// An empty slot is skipped, so its row keeps whatever text the layout gives it.
 		if(highs[0]!=null){
 			tvPoints1.setText(String.valueOf(highs[0].getPoints()));
 			tvTime1.setText(getElapsedTimeString(highs[0].getSeconds()));
 		}
 		
-		tvPoints2 = (TextView)findViewById(R.id.HSPoints2);
-		tvTime2 = (TextView)findViewById(R.id.HSTime2);
+		tvPoints2 = findViewById(R.id.HSPoints2);
+		tvTime2 = findViewById(R.id.HSTime2);
 		if(highs[1]!=null){
 			tvPoints2.setText(String.valueOf(highs[1].getPoints()));
 			tvTime2.setText(getElapsedTimeString(highs[1].getSeconds()));
 		}
 		
-		tvPoints3 = (TextView)findViewById(R.id.HSPoints3);
-		tvTime3 = (TextView)findViewById(R.id.HSTime3);
+		tvPoints3 = findViewById(R.id.HSPoints3);
+		tvTime3 = findViewById(R.id.HSTime3);
 		if(highs[2]!=null){
 			tvPoints3.setText(String.valueOf(highs[2].getPoints()));
 			tvTime3.setText(getElapsedTimeString(highs[2].getSeconds()));
 		}
 		
-		tvPoints4 = (TextView)findViewById(R.id.HSPoints4);
-		tvTime4 = (TextView)findViewById(R.id.HSTime4);
+		tvPoints4 = findViewById(R.id.HSPoints4);
+		tvTime4 = findViewById(R.id.HSTime4);
 		if(highs[3]!=null){
 			tvPoints4.setText(String.valueOf(highs[3].getPoints()));
 			tvTime4.setText(getElapsedTimeString(highs[3].getSeconds()));
 		}
 		
-		tvPoints5 = (TextView)findViewById(R.id.HSPoints5);
-		tvTime5 = (TextView)findViewById(R.id.HSTime5);
+		tvPoints5 = findViewById(R.id.HSPoints5);
+		tvTime5 = findViewById(R.id.HSTime5);
 		if(highs[4]!=null){
 			tvPoints5.setText(String.valueOf(highs[4].getPoints()));
 			tvTime5.setText(getElapsedTimeString(highs[4].getSeconds()));
 		}
 		
-		tvPoints6 = (TextView)findViewById(R.id.HSPoints6);
-		tvTime6 = (TextView)findViewById(R.id.HSTime6);
+		tvPoints6 = findViewById(R.id.HSPoints6);
+		tvTime6 = findViewById(R.id.HSTime6);
 		if(highs[5]!=null){
 			tvPoints6.setText(String.valueOf(highs[5].getPoints()));
 			tvTime6.setText(getElapsedTimeString(highs[5].getSeconds()));
 		}
 		
-		tvPoints7 = (TextView)findViewById(R.id.HSPoints7);
-		tvTime7 = (TextView)findViewById(R.id.HSTime7);
+		tvPoints7 = findViewById(R.id.HSPoints7);
+		tvTime7 = findViewById(R.id.HSTime7);
 		if(highs[6]!=null){
 			tvPoints7.setText(String.valueOf(highs[6].getPoints()));
 			tvTime7.setText(getElapsedTimeString(highs[6].getSeconds()));
 		}
 		
-		tvPoints8 = (TextView)findViewById(R.id.HSPoints8);
-		tvTime8 = (TextView)findViewById(R.id.HSTime8);
+		tvPoints8 = findViewById(R.id.HSPoints8);
+		tvTime8 = findViewById(R.id.HSTime8);
 		if(highs[7]!=null){
 			tvPoints8.setText(String.valueOf(highs[7].getPoints()));
 			tvTime8.setText(getElapsedTimeString(highs[7].getSeconds()));
 		}
 		
-		tvPoints9 = (TextView)findViewById(R.id.HSPoints9);
-		tvTime9 = (TextView)findViewById(R.id.HSTime9);
+		tvPoints9 = findViewById(R.id.HSPoints9);
+		tvTime9 = findViewById(R.id.HSTime9);
 		if(highs[8]!=null){
 			tvPoints9.setText(String.valueOf(highs[8].getPoints()));
 			tvTime9.setText(getElapsedTimeString(highs[8].getSeconds()));
 		}
 		
-		tvPoints10 = (TextView)findViewById(R.id.HSPoints10);
-		tvTime10 = (TextView)findViewById(R.id.HSTime10);
+		tvPoints10 = findViewById(R.id.HSPoints10);
+		tvTime10 = findViewById(R.id.HSTime10);
 		if(highs[9]!=null){
 			tvPoints10.setText(String.valueOf(highs[9].getPoints()));
 			tvTime10.setText(getElapsedTimeString(highs[9].getSeconds()));
 		}
 		
-		tvPoints11 = (TextView)findViewById(R.id.HSPoints11);
-		tvTime11 = (TextView)findViewById(R.id.HSTime11);
+		tvPoints11 = findViewById(R.id.HSPoints11);
+		tvTime11 = findViewById(R.id.HSTime11);
 		if(highs[10]!=null){
 			tvPoints11.setText(String.valueOf(highs[10].getPoints()));
 			tvTime11.setText(getElapsedTimeString(highs[10].getSeconds()));
 		}
 		
-		tvPoints12 = (TextView)findViewById(R.id.HSPoints12);
-		tvTime12 = (TextView)findViewById(R.id.HSTime12);
+		tvPoints12 = findViewById(R.id.HSPoints12);
+		tvTime12 = findViewById(R.id.HSTime12);
 		if(highs[11]!=null){
 			tvPoints12.setText(String.valueOf(highs[11].getPoints()));
 			tvTime12.setText(getElapsedTimeString(highs[11].getSeconds()));
 		}
 		
-		tvPoints13 = (TextView)findViewById(R.id.HSPoints13);
-		tvTime13 = (TextView)findViewById(R.id.HSTime13);
+		tvPoints13 = findViewById(R.id.HSPoints13);
+		tvTime13 = findViewById(R.id.HSTime13);
 		if(highs[12]!=null){
 			tvPoints13.setText(String.valueOf(highs[12].getPoints()));
 			tvTime13.setText(getElapsedTimeString(highs[12].getSeconds()));
 		}
 		
-		tvPoints14 = (TextView)findViewById(R.id.HSPoints14);
-		tvTime14 = (TextView)findViewById(R.id.HSTime14);
+		tvPoints14 = findViewById(R.id.HSPoints14);
+		tvTime14 = findViewById(R.id.HSTime14);
 		if(highs[13]!=null){
 			tvPoints14.setText(String.valueOf(highs[13].getPoints()));
 			tvTime14.setText(getElapsedTimeString(highs[13].getSeconds()));
 		}
 		
-		tvPoints15 = (TextView)findViewById(R.id.HSPoints15);
-		tvTime15 = (TextView)findViewById(R.id.HSTime15);
+		tvPoints15 = findViewById(R.id.HSPoints15);
+		tvTime15 = findViewById(R.id.HSTime15);
 		if(highs[14]!=null){
 			tvPoints15.setText(String.valueOf(highs[14].getPoints()));
 			tvTime15.setText(getElapsedTimeString(highs[14].getSeconds()));
 		}
 		
-		tvPoints16 = (TextView)findViewById(R.id.HSPoints16);
-		tvTime16 = (TextView)findViewById(R.id.HSTime16);
+		tvPoints16 = findViewById(R.id.HSPoints16);
+		tvTime16 = findViewById(R.id.HSTime16);
 		if(highs[15]!=null){
 			tvPoints16.setText(String.valueOf(highs[15].getPoints()));
 			tvTime16.setText(getElapsedTimeString(highs[15].getSeconds()));
 		}
 		
-		tvPoints17 = (TextView)findViewById(R.id.HSPoints17);
-		tvTime17 = (TextView)findViewById(R.id.HSTime17);
+		tvPoints17 = findViewById(R.id.HSPoints17);
+		tvTime17 = findViewById(R.id.HSTime17);
 		if(highs[16]!=null){
 			tvPoints17.setText(String.valueOf(highs[16].getPoints()));
 			tvTime17.setText(getElapsedTimeString(highs[16].getSeconds()));
 		}
 		
-		tvPoints18 = (TextView)findViewById(R.id.HSPoints18);
-		tvTime18 = (TextView)findViewById(R.id.HSTime18);
+		tvPoints18 = findViewById(R.id.HSPoints18);
+		tvTime18 = findViewById(R.id.HSTime18);
 		if(highs[17]!=null){
 			tvPoints18.setText(String.valueOf(highs[17].getPoints()));
 			tvTime18.setText(getElapsedTimeString(highs[17].getSeconds()));
 		}
 		
-		tvPoints19 = (TextView)findViewById(R.id.HSPoints19);
-		tvTime19 = (TextView)findViewById(R.id.HSTime19);
+		tvPoints19 = findViewById(R.id.HSPoints19);
+		tvTime19 = findViewById(R.id.HSTime19);
 		if(highs[18]!=null){
 			tvPoints19.setText(String.valueOf(highs[18].getPoints()));
 			tvTime19.setText(getElapsedTimeString(highs[18].getSeconds()));
 		}
 		
-		tvPoints20 = (TextView)findViewById(R.id.HSPoints20);
-		tvTime20 = (TextView)findViewById(R.id.HSTime20);
+		tvPoints20 = findViewById(R.id.HSPoints20);
+		tvTime20 = findViewById(R.id.HSTime20);
 		if(highs[19]!=null){
 			tvPoints20.setText(String.valueOf(highs[19].getPoints()));
 			tvTime20.setText(getElapsedTimeString(highs[19].getSeconds()));
@@ -273,7 +273,6 @@ public class ActivityHighScores extends Activity {
 	    String minutes = String.format(format, (elapsedTime % 3600) / 60);
 	    // Hours never wrap at 24, so 90000 seconds shows as 25:00:00.
 	    String hours = String.format(format, elapsedTime / 3600);
-	    String time =  hours + ":" + minutes + ":" + seconds;
-	    return time;
+	    return hours + ":" + minutes + ":" + seconds;
 	}
 }

@@ -57,7 +57,7 @@ public class ActivityGameTest
 		String good = shownRow(game, round)[1];
 		for(int id : BUTTONS)
 		{
-			Button b = (Button) game.findViewById(id);
+			Button b = game.findViewById(id);
 			if(b.isEnabled() && b.getText().toString().equals(good) == right)
 			{
 				b.performClick();
@@ -79,7 +79,7 @@ public class ActivityGameTest
 
 	private static void assertImage(Activity splash, int drawable)
 	{
-		ImageView iv = (ImageView) splash.findViewById(R.id.imageViewGameSplash);
+		ImageView iv = splash.findViewById(R.id.imageViewGameSplash);
 		assertEquals(drawable, shadowOf(iv.getDrawable()).getCreatedFromResId());
 	}
 
