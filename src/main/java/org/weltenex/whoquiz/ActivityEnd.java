@@ -138,8 +138,8 @@ public class ActivityEnd extends Activity
 	{
 		try
 		{
-			// Mode 0 is private, and each save overwrites the whole file.
-			FileOutputStream fos = openFileOutput("highscores.dat", 0);
+			// Each save overwrites the whole file.
+			FileOutputStream fos = openFileOutput("highscores.dat", MODE_PRIVATE);
 			ObjectOutputStream os = new ObjectOutputStream(fos);
 			if(highScores == null)
 			{
