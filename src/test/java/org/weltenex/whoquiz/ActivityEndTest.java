@@ -89,7 +89,7 @@ public class ActivityEndTest
 		{
 			full[i] = new HighScore(40 - i, 100);
 		}
-		ObjectOutputStream out = new ObjectOutputStream(context.openFileOutput("highscores.dat", 0));
+		ObjectOutputStream out = new ObjectOutputStream(context.openFileOutput("highscores.dat", Context.MODE_PRIVATE));
 		out.writeObject(full);
 		out.close();
 
